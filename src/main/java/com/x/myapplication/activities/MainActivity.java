@@ -83,30 +83,30 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
      */
     public static NavigationMenuItem currentTab = NavigationMenuItem.SPIN;
 
-    @BindView
+    @BindView(R.id.ivLeftIcon)
     ImageView ivLeftIcon;
-    @BindView
+    @BindView(R.id.llNav)
     LinearLayout llNav;
-    @BindView
+    @BindView(R.id.tvTabGiftCards)
     TextView tvTabGiftCards;
-    @BindView
+    @BindView(R.id.tvTabOffers)
     TextView tvTabOffers;
-    @BindView
+    @BindView(R.id.tvTabSpin)
     TextView tvTabSpin;
-    @BindView
+    @BindView(R.id.tvGrain)
     TextView tvGrain;
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.rlMain)
     LinearLayout rlMain;
-    @BindView
+    @BindView(R.id.tvTabTutorial)
     TextView tvTabTutorial;
 
     /**
      * This is static, so the flag stays set across activity instances until the code that reads it
      * resets it.
      */
-    private static boolean spinVideoWatched = false;
+    public static boolean spinVideoWatched = false;
 
     private FyberManager fyberManager;
     private MegaOffersManager megaOffersManager;
@@ -118,19 +118,19 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
     private VideoAdManager videoAdManager;
     private InterstitialManager interstitialManager;
 
-    @OnClick
+    @OnClick(R.id.tvTabGiftCards)
     public void giftCardsClick() {
         this.showTabFragmentWithFade(new GiftCardFragment(), "GiftCardFragment", NavigationMenuItem.GIFT_CARDS);
     }
-    @OnClick
+    @OnClick(R.id.tvTabOffers)
     public void offerClick() {
         this.showTabFragmentWithFade(new OfferFragment(), "OfferFragment", NavigationMenuItem.OFFERS);
     }
-    @OnClick
+    @OnClick(R.id.tvTabTutorial)
     public void profileClick() {
         this.showTabFragmentWithFade(new ProfileFragment(), "ProfileFragment", NavigationMenuItem.PROFILE);
     }
-    @OnClick
+    @OnClick(R.id.tvTabSpin)
     public void spinClick() {
         this.showTabFragmentWithFade(new SpinFragment(), "SpinFragment", NavigationMenuItem.SPIN);
     }
@@ -496,7 +496,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
 
     }
 
-    @OnClick
+    @OnClick(R.id.tvGrain)
     public void clickCoins() {
 
     }
@@ -776,7 +776,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
 
         // The custom animations must be set before replace() for them to apply to this
         // transaction.
-        this.getSupportFragmentManager().beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).replace(R.id.fl_container, fragment, tag)
+        this.getSupportFragmentManager().beginTransaction().setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out).replace(R.id.fl_container, fragment, tag)
                 .addToBackStack(tag)
                 .commit();
     }

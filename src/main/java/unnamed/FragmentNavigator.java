@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FragmentNavigator {
+
+    void showTabFragmentWithFade(BaseFragment fragment, String tag, NavigationMenuItem navigationMenuItem);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Injector<T> {
+
+    void injectMembers(T instance);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface InstanceFactory<T> {
+
+    T get();
+}

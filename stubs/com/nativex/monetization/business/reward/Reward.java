@@ -1,0 +1,15 @@
+// Stand-in for the NativeX SDK's reward: one redeemed amount.
+package com.nativex.monetization.business.reward;
+
+public class Reward {
+
+    private final int amount;
+
+    public Reward(int amount) {
+        this.amount = amount;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the NativeX SDK's ad events.
+package com.nativex.monetization.enums;
+
+public enum AdEvent {
+    ALREADY_FETCHED, ALREADY_SHOWN, AD_CONVERTED, BEFORE_DISPLAY, DISMISSED, DISPLAYED, DOWNLOADING,
+    ERROR, EXPIRED, FETCHED, IMPRESSION_CONFIRMED, NO_AD, USER_NAVIGATES_OUT_OF_APP
+}
