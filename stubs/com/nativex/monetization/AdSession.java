@@ -4,6 +4,7 @@ package com.nativex.monetization;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.nativex.monetization.enums.AdEvent;
 import com.nativex.monetization.listeners.OnAdEventV2;
@@ -46,5 +47,6 @@ public class AdSession {
      * Nothing is pending here, so the reward listener is not called.
      */
     public void redeemRewards() {
+        Log.d("AdSession", "redeem");
     }
 }

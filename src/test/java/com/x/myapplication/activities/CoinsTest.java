@@ -181,6 +181,7 @@ public class CoinsTest {
         controller.resume();
         assertEquals(Arrays.asList("onPause", "onResume"), logs("VunglePub"));
         assertEquals(Arrays.asList("onPause", "onResume"), logs("MyOffersManager"));
+        assertEquals(Arrays.asList("redeem"), logs("AdSession"));
         assertEquals("7", main.tvGrain.getText().toString());
     }
 

@@ -66,19 +66,14 @@ public class MainScreenTest {
     @Test
     public void tabsShowTheirScreenAndBackShowsTheOneBefore() {
         MainActivity main = startMain();
-        click(main.tvTabOffers);
-        assertTrue(shown(main) instanceof OfferFragment);
-        assertLit(main, R.id.tvTabOffers);
-        click(main.tvTabSpin);
-        assertTrue(shown(main) instanceof SpinFragment);
-        assertLit(main, R.id.tvTabSpin);
-        click(main.tvTabTutorial);
-        assertTrue(shown(main) instanceof ProfileFragment);
-        assertLit(main, R.id.tvTabTutorial);
-        assertEquals("Profile", main.tvTitle.getText().toString());
-        click(main.tvTabGiftCards);
-        assertTrue(shown(main) instanceof GiftCardFragment);
-        assertLit(main, R.id.tvTabGiftCards);
+        TextView[] tabs = {main.tvTabGiftCards, main.tvTabOffers, main.tvTabTutorial, main.tvTabSpin};
+        Class<?>[] screens = {GiftCardFragment.class, OfferFragment.class, ProfileFragment.class, SpinFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            click(tabs[i]);
+            assertTrue(screens[i].isInstance(shown(main)));
+            assertLit(main, tabs[i].getId());
+            assertEquals(tabs[i].getText().toString(), main.tvTitle.getText().toString());
+        }
 
         // Back pops the fragment back stack (Robolectric's onBackPressed only finishes the activity).
         main.getFragmentManager().popBackStack();
