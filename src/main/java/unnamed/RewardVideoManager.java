@@ -10,14 +10,8 @@ import com.startapp.android.publish.adsCommon.VideoListener;
  */
 public class RewardVideoManager {
 
-    private final StartAppAd startAppAd;
-
-    private RewardVideoManager(Activity activity, VideoListener listener) {
-        startAppAd = new StartAppAd(activity);
-        startAppAd.loadRewardedVideo(listener);
-    }
-
     public static RewardVideoManager init(Activity activity, VideoListener listener) {
-        return new RewardVideoManager(activity, listener);
+        new StartAppAd(activity).loadRewardedVideo(listener);
+        return new RewardVideoManager();
     }
 }
