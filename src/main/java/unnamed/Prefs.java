@@ -44,7 +44,7 @@ public final class Prefs {
     }
 
     /**
-     * In milliseconds of System.nanoTime(), the clock MainActivity.onStart compares with.
+     * In milliseconds of System.currentTimeMillis(), the clock MainActivity.onStart compares with.
      */
     public static long getLastBonusTime() {
         return prefs().getLong("last_bonus_time", 0);

@@ -42,7 +42,6 @@ import com.x.myapplication.fragments.SpinFragment;
 import com.yandex.metrica.YandexMetrica;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -402,12 +401,14 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
             public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
 
                 // Credits are added only when the credit count is non-zero and the total flag is
-                // set. Returning true tells the offerwall the credits were taken.
+                // set. Returning true tells the offerwall the credits were taken, so it is returned
+                // only then.
                 if (credits != 0 && totalCreditsFlag) {
                     YandexMetrica.reportEvent("Exreme_Offers_Completed");
                     addCoins(credits);
+                    return true;
                 }
-                return true;
+                return false;
             }
 
             @Override
@@ -563,7 +564,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
 
                     // The daily bonus dialog is shown only when more than 24 h (86,400,000 ms)
                     // have passed since the stored last bonus time.
-                    if (TimeUnit.NANOSECONDS.toMillis(System.nanoTime()) - Prefs.getLastBonusTime() > 24 * 60 * 60 * 1000) {
+                    if (System.currentTimeMillis() - Prefs.getLastBonusTime() > 24 * 60 * 60 * 1000) {
                         final PushDayDialog dialog = new PushDayDialog();
                         dialog.setCancelable(false);
                         dialog.setOnClaimListener(new PushDayDialog.OnClaimListener() {
@@ -829,7 +830,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
             startActivityForResult(intent, 8);
             return true;
         } else {
-            return true;
+            return false;
         }
     }
 

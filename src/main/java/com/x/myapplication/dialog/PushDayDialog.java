@@ -8,8 +8,6 @@ import android.os.Bundle;
 
 import com.x.myapplication.R;
 
-import java.util.concurrent.TimeUnit;
-
 import unnamed.Prefs;
 
 /**
@@ -35,7 +33,7 @@ public class PushDayDialog extends DialogFragment {
                 .setPositiveButton(R.string.claim, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Prefs.setLastBonusTime(TimeUnit.NANOSECONDS.toMillis(System.nanoTime()));
+                        Prefs.setLastBonusTime(System.currentTimeMillis());
                         onClaimListener.onClaim();
                     }
                 })

@@ -138,9 +138,9 @@ public class CoinsTest {
     public void offerwallCreditsNeedAnAmountAndTheTotalFlag() throws Exception {
         assertTrue(main.showSupersonicOfferwall());
         OfferwallListener listener = (OfferwallListener) field(field(manager("offerwallManager"), "supersonic"), "listener");
-        assertTrue(listener.onOfferwallAdCredited(0, 0, true));
-        listener.onOfferwallAdCredited(5, 5, false);
-        listener.onOfferwallAdCredited(7, 7, true);
+        assertFalse(listener.onOfferwallAdCredited(0, 0, true));
+        assertFalse(listener.onOfferwallAdCredited(5, 5, false));
+        assertTrue(listener.onOfferwallAdCredited(7, 7, true));
         assertEquals(7, Prefs.getCoins());
     }
 

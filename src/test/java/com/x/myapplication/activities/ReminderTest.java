@@ -77,7 +77,7 @@ public class ReminderTest {
 
     @Test
     public void dailyPushOpensOffersWithABonusOncePerDay() {
-        long now = TimeUnit.NANOSECONDS.toMillis(System.nanoTime());
+        long now = System.currentTimeMillis();
         Prefs.setLastBonusTime(now - DAY - 1);
         MainActivity main = startFromPush(1);
         assertTrue(shown(main) instanceof OfferFragment);
