@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.x.myapplication.R;
-
-import unnamed.ClickHandler;
-import unnamed.ViewLookup;
 
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
@@ -19,13 +18,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.svMain = ViewLookup.requireViewAs(source, R.id.svMain, "field 'svMain'", ScrollView.class);
+    target.svMain = Utils.findRequiredViewAsType(source, R.id.svMain, "field 'svMain'", ScrollView.class);
     // The button is kept only so unbind can detach its click listener.
-    view = ViewLookup.requireView(source, R.id.btnStart, "method 'startClick'");
+    view = Utils.findRequiredView(source, R.id.btnStart, "method 'startClick'");
     btnStartView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.startClick();
       }
     });

@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.x.myapplication.R;
-
-import unnamed.ClickHandler;
-import unnamed.ViewLookup;
 
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
@@ -28,47 +27,47 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 
-    target.ivLeftIcon = ViewLookup.requireViewAs(source, R.id.ivLeftIcon, "field 'ivLeftIcon'", ImageView.class);
-    target.llNav = ViewLookup.requireViewAs(source, R.id.llNav, "field 'llNav'", LinearLayout.class);
-    target.tvTabGiftCards = ViewLookup.requireViewAs(source, R.id.tvTabGiftCards, "field 'tvTabGiftCards' and method 'giftCardsClick'", TextView.class);
+    target.ivLeftIcon = Utils.findRequiredViewAsType(source, R.id.ivLeftIcon, "field 'ivLeftIcon'", ImageView.class);
+    target.llNav = Utils.findRequiredViewAsType(source, R.id.llNav, "field 'llNav'", LinearLayout.class);
+    target.tvTabGiftCards = Utils.findRequiredViewAsType(source, R.id.tvTabGiftCards, "field 'tvTabGiftCards' and method 'giftCardsClick'", TextView.class);
     tvTabGiftCardsView = target.tvTabGiftCards;
-    tvTabGiftCardsView.setOnClickListener(new ClickHandler() {
+    tvTabGiftCardsView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.giftCardsClick();
       }
     });
-    target.tvTabOffers = ViewLookup.requireViewAs(source, R.id.tvTabOffers, "field 'tvTabOffers' and method 'offerClick'", TextView.class);
+    target.tvTabOffers = Utils.findRequiredViewAsType(source, R.id.tvTabOffers, "field 'tvTabOffers' and method 'offerClick'", TextView.class);
     tvTabOffersView = target.tvTabOffers;
-    tvTabOffersView.setOnClickListener(new ClickHandler() {
+    tvTabOffersView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.offerClick();
       }
     });
-    target.tvTabSpin = ViewLookup.requireViewAs(source, R.id.tvTabSpin, "field 'tvTabSpin' and method 'spinClick'", TextView.class);
+    target.tvTabSpin = Utils.findRequiredViewAsType(source, R.id.tvTabSpin, "field 'tvTabSpin' and method 'spinClick'", TextView.class);
     tvTabSpinView = target.tvTabSpin;
-    tvTabSpinView.setOnClickListener(new ClickHandler() {
+    tvTabSpinView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.spinClick();
       }
     });
-    target.tvGrain = ViewLookup.requireViewAs(source, R.id.tvGrain, "field 'tvGrain' and method 'clickCoins'", TextView.class);
+    target.tvGrain = Utils.findRequiredViewAsType(source, R.id.tvGrain, "field 'tvGrain' and method 'clickCoins'", TextView.class);
     tvGrainView = target.tvGrain;
-    tvGrainView.setOnClickListener(new ClickHandler() {
+    tvGrainView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.clickCoins();
       }
     });
-    target.tvTitle = ViewLookup.requireViewAs(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.rlMain = ViewLookup.requireViewAs(source, R.id.rlMain, "field 'rlMain'", LinearLayout.class);
-    target.tvTabTutorial = ViewLookup.requireViewAs(source, R.id.tvTabTutorial, "field 'tvTabTutorial' and method 'profileClick'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.rlMain = Utils.findRequiredViewAsType(source, R.id.rlMain, "field 'rlMain'", LinearLayout.class);
+    target.tvTabTutorial = Utils.findRequiredViewAsType(source, R.id.tvTabTutorial, "field 'tvTabTutorial' and method 'profileClick'", TextView.class);
     tvTabTutorialView = target.tvTabTutorial;
-    tvTabTutorialView.setOnClickListener(new ClickHandler() {
+    tvTabTutorialView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.profileClick();
       }
     });
