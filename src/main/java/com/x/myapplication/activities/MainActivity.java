@@ -1,5 +1,6 @@
 package com.x.myapplication.activities;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -52,7 +53,6 @@ import unnamed.AdZone;
 import unnamed.AppLovinManager;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
-import unnamed.CompatAlertDialog;
 import unnamed.FragmentNavigator;
 import unnamed.FyberManager;
 import unnamed.InterstitialManager;
@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
         // When offline, a dialog that cannot be cancelled is shown, and its OK button finishes the
         // activity. Setup below still runs while the dialog is shown.
         if (!NetworkUtils.isOnline(this)) {
-            CompatAlertDialog.Builder dialog = new CompatAlertDialog.Builder(MainActivity.this);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(MainActivity.this);
             dialog.setCancelable(false).setMessage("No internet connection").setPositiveButton("ОК", new DialogInterface.OnClickListener() {
 
                 @Override
@@ -153,7 +153,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
                     MainActivity.this.finish();
                 }
             });
-            CompatAlertDialog updateDialog = dialog.create();
+            AlertDialog updateDialog = dialog.create();
             updateDialog.show();
         }
         this.initAdSdks();
