@@ -1,12 +1,11 @@
 package com.x.myapplication;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.yandex.metrica.YandexMetrica;
 
-import unnamed.BaseApplication;
-
-public class MApplication extends BaseApplication {
+public class MApplication extends Application {
 
 	private static Context appContext;
 
