@@ -9,15 +9,15 @@ import java.util.List;
 
 import org.junit.Test;
 
-import unnamed.InstanceFactory;
-import unnamed.Injector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public class llTest {
 
     @Test
     public void getBuildsANewInstanceInjectedOnce() {
         final List<lk.b> injected = new ArrayList<>();
-        InstanceFactory<lk.b> factory = ll.a(new Injector<lk.b>() {
+        Factory<lk.b> factory = ll.a(new MembersInjector<lk.b>() {
             @Override
             public void injectMembers(lk.b instance) {
                 injected.add(instance);

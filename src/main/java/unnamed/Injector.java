@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface Injector<T> {
-
-    void injectMembers(T instance);
-}
