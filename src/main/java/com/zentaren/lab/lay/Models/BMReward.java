@@ -1,18 +1,18 @@
 package com.zentaren.lab.lay.Models;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are filled by JSON key name, so each key string must match the payload exactly.
  */
 public class BMReward{
 
-	@JsonKey(value = "amount")
+	@SerializedName(value = "amount")
 	public int amount;
 
-	@JsonKey(value = "currency")
+	@SerializedName(value = "currency")
 	public String currency;
 
-	@JsonKey(value = "text")
+	@SerializedName(value = "text")
 	public String text;
 }
