@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
 
-        android.util.Log.d("MainActivity", "onCreate: ");
+        Log.d("MainActivity", "onCreate: ");
         // When offline, a dialog that cannot be cancelled is shown, and its OK button finishes the
         // activity. Setup below still runs while the dialog is shown.
         if (!NetworkUtils.isOnline(this)) {
@@ -160,10 +160,10 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
         // After recreation the tab saved in Prefs is reopened. A fresh start always opens Gift
         // Cards.
         if (savedInstanceState != null) {
-            android.util.Log.d("MainActivity", "savedInstanceState: false");
+            Log.d("MainActivity", "savedInstanceState: false");
             openTab(Prefs.getCurrentTab(), false);
         }else {
-            android.util.Log.d("MainActivity", "savedInstanceState: true");
+            Log.d("MainActivity", "savedInstanceState: true");
             openTab(NavigationMenuItem.GIFT_CARDS.ordinal(), false);
         }
         updateGrainText();
@@ -241,7 +241,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
         this.interstitialManager = InterstitialManager.init(this, new AdInterstitialListener() {
             @Override
             public void onRequestNotFilled(AdZone error) {
-                android.util.Log.d("MainActivity", "onRequestNotFilled: ");
+                Log.d("MainActivity", "onRequestNotFilled: ");
                 // Clearing the stored ad makes showInterstitialAd return false instead of showing
                 // an old ad.
                 interstitialManager.setAd(null);
@@ -249,12 +249,12 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
 
             @Override
             public void onOpened(AdInterstitial ad) {
-                android.util.Log.d("MainActivity", "onOpened: ");
+                Log.d("MainActivity", "onOpened: ");
             }
 
             @Override
             public void onClosed(AdInterstitial ad) {
-                android.util.Log.d("MainActivity", "onClosed: ");
+                Log.d("MainActivity", "onClosed: ");
                 interstitialManager.requestAd();
                 // A closed interstitial pays 20 coins unless the Spin tab is open. A new ad is
                 // requested first, so the next showInterstitialAd has one ready.
@@ -266,27 +266,27 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
 
             @Override
             public void onIAPEvent(AdInterstitial ad, String s, int i) {
-                android.util.Log.d("MainActivity", "onIAPEvent: ");
+                Log.d("MainActivity", "onIAPEvent: ");
             }
 
             @Override
             public void onExpiring(AdInterstitial ad) {
-                android.util.Log.d("MainActivity", "onExpiring: ");
+                Log.d("MainActivity", "onExpiring: ");
             }
 
             @Override
             public void onLeftApplication(AdInterstitial ad) {
-                android.util.Log.d("MainActivity", "onLeftApplication: ");
+                Log.d("MainActivity", "onLeftApplication: ");
             }
 
             @Override
             public void onClicked(AdInterstitial ad) {
-                android.util.Log.d("MainActivity", "onClicked: ");
+                Log.d("MainActivity", "onClicked: ");
             }
 
             @Override
             public void onRequestFilled(AdInterstitial ad) {
-                android.util.Log.d("MainActivity", "onRequestFilled: ");
+                Log.d("MainActivity", "onRequestFilled: ");
                 interstitialManager.setAd(ad);
             }
         });
@@ -319,7 +319,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
                         spinVideoWatched = true;
                     } else {
                         addCoins(3);
-                        android.util.Log.d("MainActivity", "onVideoCompleted: ");
+                        Log.d("MainActivity", "onVideoCompleted: ");
                     }
                 }
             }
@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
         this.videoAdManager = VideoAdManager.init(this, new EventListener() {
             @Override
             public void onAdStart() {
-                android.util.Log.d("MainActivity", "onAdStart: ");
+                Log.d("MainActivity", "onAdStart: ");
             }
 
             @Override
@@ -355,18 +355,18 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
 
             @Override
             public void onAdUnavailable(String s) {
-                android.util.Log.d("MainActivity", "onAdUnavailable: ");
+                Log.d("MainActivity", "onAdUnavailable: ");
 
             }
 
             @Override
             public void onAdPlayableChanged(boolean b) {
-                android.util.Log.d("MainActivity", "onAdPlayableChanged: ");
+                Log.d("MainActivity", "onAdPlayableChanged: ");
             }
 
             @Override
             public void onVideoView(boolean b, int i, int i1) {
-                android.util.Log.d("MainActivity", "onVideoView: ");
+                Log.d("MainActivity", "onVideoView: ");
             }
         });
         this.offerwallManager = OfferwallManager.init(this, new OfferwallListener() {
@@ -421,7 +421,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
         this.sessionManager = SessionManager.init(this, new SessionListener() {
             @Override
             public void createSessionCompleted(boolean b, boolean b1, String s) {
-                android.util.Log.d("MainActivity", "createSessionCompleted: b " + b + " b1 " + b1);
+                Log.d("MainActivity", "createSessionCompleted: b " + b + " b1 " + b1);
                 // Offerwall and video are fetched only after the session reports success. Nothing
                 // is fetched on failure.
                 if (b) {
@@ -448,46 +448,46 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
             @Override
             public void onEvent(AdEvent adEvent, AdInfo adInfo, String s) {
                 System.out.println("Placement: " + adInfo.getPlacement());
-                android.util.Log.d("MainActivity", "onEvent: " + s);
+                Log.d("MainActivity", "onEvent: " + s);
                 switch (adEvent) {
                     case ALREADY_FETCHED:
-                        android.util.Log.d("MainActivity", "ALREADY_FETCHED: ");
+                        Log.d("MainActivity", "ALREADY_FETCHED: ");
                         break;
                     case ALREADY_SHOWN:
-                        android.util.Log.d("MainActivity", "ALREADY_SHOWN: ");
+                        Log.d("MainActivity", "ALREADY_SHOWN: ");
                         break;
                     case AD_CONVERTED:
-                        android.util.Log.d("MainActivity", "AD_CONVERTED: ");
+                        Log.d("MainActivity", "AD_CONVERTED: ");
                         break;
                     case BEFORE_DISPLAY:
-                        android.util.Log.d("MainActivity", "BEFORE_DISPLAY: ");
+                        Log.d("MainActivity", "BEFORE_DISPLAY: ");
                         break;
                     case DISMISSED:
-                        android.util.Log.d("MainActivity", "DISMISSED: ");
+                        Log.d("MainActivity", "DISMISSED: ");
                         break;
                     case DISPLAYED:
-                        android.util.Log.d("MainActivity", "DISPLAYED: ");
+                        Log.d("MainActivity", "DISPLAYED: ");
                         break;
                     case DOWNLOADING:
-                        android.util.Log.d("MainActivity", "DOWNLOADING: ");
+                        Log.d("MainActivity", "DOWNLOADING: ");
                         break;
                     case ERROR:
-                        android.util.Log.d("MainActivity", "ERROR: ");
+                        Log.d("MainActivity", "ERROR: ");
                         break;
                     case EXPIRED:
-                        android.util.Log.d("MainActivity", "EXPIRED: ");
+                        Log.d("MainActivity", "EXPIRED: ");
                         break;
                     case FETCHED:
-                        android.util.Log.d("MainActivity", "FETCHED: ");
+                        Log.d("MainActivity", "FETCHED: ");
                         break;
                     case IMPRESSION_CONFIRMED:
-                        android.util.Log.d("MainActivity", "IMPRESSION_CONFIRMED: ");
+                        Log.d("MainActivity", "IMPRESSION_CONFIRMED: ");
                         break;
                     case NO_AD:
-                        android.util.Log.d("MainActivity", "NO_AD: ");
+                        Log.d("MainActivity", "NO_AD: ");
                         break;
                     case USER_NAVIGATES_OUT_OF_APP:
-                        android.util.Log.d("MainActivity", "USER_NAVIGATES_OUT_OF_APP: ");
+                        Log.d("MainActivity", "USER_NAVIGATES_OUT_OF_APP: ");
                         break;
 
                 }
@@ -554,7 +554,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
         // push and not on every onStart.
         if (Prefs.isFromPush()) {
             YandexMetrica.reportEvent("Pushes_Clicked");
-            android.util.Log.d("MainActivity", "isPush: ");
+            Log.d("MainActivity", "isPush: ");
 
             // Push type 1 opens Offers, with a daily bonus if one is due. Type 2 opens Spin with a
             // timer dialog. Other types only send the click event.
@@ -804,7 +804,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
 
     @Override
     public void updateGrainText() {
-        android.util.Log.d("MainActivity", "update: " + String.valueOf(Prefs.getCoins()));
+        Log.d("MainActivity", "update: " + String.valueOf(Prefs.getCoins()));
         tvGrain.setText(String.valueOf(Prefs.getCoins()));
     }
 
