@@ -11,7 +11,7 @@ public final class ll implements Factory {
 	// injects the members into a fresh instance on every call
 	@Override public final Object get() {
 		// Each call builds a new lk.b and injects it, so instances are never shared.
-		return (lk.b) MembersInjectors.injectMembers(b, new lk.b());
+		return MembersInjectors.injectMembers(b, new lk.b());
 	}
 
 	/**

@@ -153,8 +153,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
                     MainActivity.this.finish();
                 }
             });
-            AlertDialog updateDialog = dialog.create();
-            updateDialog.show();
+            dialog.create().show();
         }
         this.initAdSdks();
         // After recreation the tab saved in Prefs is reopened. A fresh start always opens Gift
@@ -258,7 +257,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
                 interstitialManager.requestAd();
                 // A closed interstitial pays 20 coins unless the Spin tab is open. A new ad is
                 // requested first, so the next showInterstitialAd has one ready.
-                if (currentTab.ordinal() != NavigationMenuItem.SPIN.ordinal()) {
+                if (currentTab != NavigationMenuItem.SPIN) {
                     YandexMetrica.reportEvent("Hot_Offers_Completed");
                     Prefs.addCoins(20);
                 }
@@ -315,7 +314,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
                 // Spin only sets spinVideoWatched so the spin screen can reward it. Any other tab
                 // pays 3 coins at once.
                 if (currentTab != NavigationMenuItem.GIFT_CARDS) {
-                    if (currentTab.ordinal() == NavigationMenuItem.SPIN.ordinal()) {
+                    if (currentTab == NavigationMenuItem.SPIN) {
                         spinVideoWatched = true;
                     } else {
                         addCoins(3);
@@ -341,7 +340,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
                         // added only when the first flag is true and the Spin or Gift Cards tab is
                         // not open, and then 10 coins are added.
                         if (currentTab != NavigationMenuItem.GIFT_CARDS) {
-                            if (currentTab.ordinal() == NavigationMenuItem.SPIN.ordinal()) {
+                            if (currentTab == NavigationMenuItem.SPIN) {
                             } else {
                                 if (b) {
                                     YandexMetrica.reportEvent("Watch_Video_Completed");
@@ -804,7 +803,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
 
     @Override
     public void updateGrainText() {
-        Log.d("MainActivity", "update: " + String.valueOf(Prefs.getCoins()));
+        Log.d("MainActivity", "update: " + Prefs.getCoins());
         tvGrain.setText(String.valueOf(Prefs.getCoins()));
     }
 
