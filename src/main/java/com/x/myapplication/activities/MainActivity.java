@@ -220,13 +220,13 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
             }
 
             @Override
-            public void onRewarded(double v, double v1) {
-                if (v != 0) {
+            public void onRewarded(double amount, double total) {
+                if (amount != 0) {
                     YandexMetrica.reportEvent("Mega_Offers_Completed");
                 }
                 // Casting to int drops the fraction, so 2.9 becomes 2 coins. The completion event
                 // is sent only for a non-zero amount.
-                int coins = (int) v;
+                int coins = (int) amount;
                 Prefs.addCoins(coins);
             }
 
@@ -239,7 +239,7 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
 
         this.interstitialManager = InterstitialManager.init(this, new AdInterstitialListener() {
             @Override
-            public void onRequestNotFilled(AdZone error) {
+            public void onRequestNotFilled(AdZone zone) {
                 Log.d("MainActivity", "onRequestNotFilled: ");
                 // Clearing the stored ad makes showInterstitialAd return false instead of showing
                 // an old ad.
@@ -297,11 +297,11 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
             }
 
             @Override
-            public void onSuccess(RewardResponse vRewardData) {
+            public void onSuccess(RewardResponse response) {
             }
 
             @Override
-            public void onRequestError(RequestError vHttpException) {
+            public void onRequestError(RequestError error) {
 
             }
         });
@@ -330,19 +330,19 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
             }
 
             @Override
-            public void onAdEnd(final boolean b, final boolean b1) {
+            public void onAdEnd(final boolean wasSuccessfulView, final boolean wasCallToActionClicked) {
                 // The result is switched to the UI thread because addCoins updates tvGrain, and a
                 // view may only be touched from the main thread.
                 MainActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // This follows the same tab rule as the rewarded video above. Coins are
-                        // added only when the first flag is true and the Spin or Gift Cards tab is
-                        // not open, and then 10 coins are added.
+                        // added only when wasSuccessfulView is true and the Spin or Gift Cards
+                        // tab is not open, and then 10 coins are added.
                         if (currentTab != NavigationMenuItem.GIFT_CARDS) {
                             if (currentTab == NavigationMenuItem.SPIN) {
                             } else {
-                                if (b) {
+                                if (wasSuccessfulView) {
                                     YandexMetrica.reportEvent("Watch_Video_Completed");
                                     MainActivity.this.addCoins(10);
                                 }
@@ -419,11 +419,11 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
         });
         this.sessionManager = SessionManager.init(this, new SessionListener() {
             @Override
-            public void createSessionCompleted(boolean b, boolean b1, String s) {
-                Log.d("MainActivity", "createSessionCompleted: b " + b + " b1 " + b1);
+            public void createSessionCompleted(boolean success, boolean offerWallEnabled, String sessionId) {
+                Log.d("MainActivity", "createSessionCompleted: success " + success + " offerWallEnabled " + offerWallEnabled);
                 // Offerwall and video are fetched only after the session reports success. Nothing
                 // is fetched on failure.
-                if (b) {
+                if (success) {
                     sessionManager.fetchOfferwall();
                     sessionManager.fetchVideo();
 
@@ -445,9 +445,9 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
             }
         }, new OnAdEventV2() {
             @Override
-            public void onEvent(AdEvent adEvent, AdInfo adInfo, String s) {
+            public void onEvent(AdEvent adEvent, AdInfo adInfo, String message) {
                 System.out.println("Placement: " + adInfo.getPlacement());
-                Log.d("MainActivity", "onEvent: " + s);
+                Log.d("MainActivity", "onEvent: " + message);
                 switch (adEvent) {
                     case ALREADY_FETCHED:
                         Log.d("MainActivity", "ALREADY_FETCHED: ");
@@ -903,14 +903,14 @@ public class MainActivity extends BaseActivity implements FragmentNavigator, Too
         }
 
         @Override
-        public void onRequestError(RequestError vHttpException) {
+        public void onRequestError(RequestError error) {
 
         }
 
         @Override
-        public void onSuccess(RewardResponse vRewardData) {
+        public void onSuccess(RewardResponse response) {
             // The amount is cut to an int. A zero amount adds nothing and sends no event.
-            int coins = (int) vRewardData.getAmount();
+            int coins = (int) response.getAmount();
             if (coins != 0) {
                 YandexMetrica.reportEvent("Best_Videos_Completed");
                 addCoins(coins);
